@@ -174,8 +174,8 @@ public class ClazzHelp {
      */
     public static boolean isShowBouttonBar() {
         boolean b = false;
-        if (!TextUtils.isEmpty(Clazz.隐藏))
-            if (Clazz.显示.equals(Clazz.隐藏.trim()))
+        if (!TextUtils.isEmpty(Clazz.标题栏_底部))
+            if (Clazz.显示.equals(Clazz.标题栏_底部.trim()))
                 b = true;
         return b;
     }
