@@ -32,6 +32,5 @@ public class BaseActivityStack {
         for (Activity activity : new ArrayList<>(activities)) {
             activity.finish();
         }
-        activities.clear();
     }
 }

@@ -47,23 +47,18 @@ public class FourFragmentTest {
         fragment = (FourFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
 
-    /** The texts of the visible TextViews under root, in order. */
-    private static List<String> texts(View root) {
-        List<String> list = new ArrayList<>();
-        if (root instanceof TextView && root.isShown()) list.add(((TextView) root).getText().toString());
+    private static List<TextView> textViews(View root) {
+        List<TextView> list = new ArrayList<>();
+        if (root instanceof TextView) list.add((TextView) root);
         if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
-                list.addAll(texts(((ViewGroup) root).getChildAt(i)));
+                list.addAll(textViews(((ViewGroup) root).getChildAt(i)));
         return list;
     }
 
     private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
+        for (TextView view : textViews(root))
+            if (view.getText().toString().equals(text)) return view;
         return null;
     }
 
@@ -87,9 +82,9 @@ public class FourFragmentTest {
         ImageView logo = root.findViewById(R.id.app_logo_four);
         assertEquals(View.VISIBLE, logo.getVisibility());
         assertTrue(((BitmapDrawable) logo.getDrawable()).getBitmap().sameAs(JsonString.getBitmap(activity)));
-        List<String> list = texts(root.findViewById(R.id.four_lv));
         List<String> trimmed = new ArrayList<>();
-        for (String s : list) trimmed.add(s.trim());
+        for (TextView view : textViews(root.findViewById(R.id.four_lv)))
+            if (view.isShown()) trimmed.add(view.getText().toString().trim());
         assertEquals(List.of("关于", "更多游戏", "关于我们", "清除缓存", "联系客服", "版本", "版本更新", "功能介绍",
                 "投诉与建议", "优化", "绑定微信", "绑定QQ", "退出程序"), trimmed);
         assertEquals(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON, fragment.item0.getAccessoryType());
