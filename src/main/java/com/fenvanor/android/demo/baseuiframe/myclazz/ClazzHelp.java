@@ -29,7 +29,7 @@ public class ClazzHelp {
     public static final String INTENT_VALUE_TITLE_STR = ClazzHelp.class.getSimpleName() + "." + TITLE;
 
     public static final String INDEX = "intent.string.index";
-    public static final String CONUNT = "intent.string.conunt";
+    public static final String COUNT = "intent.string.conunt";
 
 
     /**
@@ -172,7 +172,7 @@ public class ClazzHelp {
     /**
      * 底部的按钮栏目是否显示
      */
-    public static boolean isShowBouttonBar() {
+    public static boolean isShowButtonBar() {
         boolean b = false;
         if (!TextUtils.isEmpty(Clazz.标题栏_底部))
             if (Clazz.显示.equals(Clazz.标题栏_底部.trim()))
@@ -183,7 +183,7 @@ public class ClazzHelp {
     /**
      * 底部按钮栏是否可滑动
      */
-    public static boolean isShowBouttonBarCanscrow() {
+    public static boolean isShowButtonBarCanScroll() {
         boolean b = false;
         if (!TextUtils.isEmpty(Clazz.标题栏_滑动))
             if (Clazz.标题栏_滑动.trim().equals(Clazz.是))

@@ -31,7 +31,7 @@ public class ClazzHelpTest {
         assertFalse(ClazzHelp.isShowList("隐藏"));
         assertFalse(ClazzHelp.isShowList(null));
         assertFalse(ClazzHelp.isShowList(""));
-        assertFalse(ClazzHelp.isShowBouttonBar());
-        assertTrue(ClazzHelp.isShowBouttonBarCanscrow());
+        assertFalse(ClazzHelp.isShowButtonBar());
+        assertTrue(ClazzHelp.isShowButtonBarCanScroll());
     }
 }
