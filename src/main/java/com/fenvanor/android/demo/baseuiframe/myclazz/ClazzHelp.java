@@ -85,7 +85,7 @@ public class ClazzHelp {
         // Returns the positions in getAllTitleIsShow whose value is 显示. Each distinct value is
         // counted once as a map key, so 显示 enters list2 at most once and no index repeats. For
         // example, "隐藏,显示,隐藏,显示" gives [1, 3], and an empty setting gives an empty list.
-        Map<String, Integer> map = new HashMap();
+        Map<String, Integer> map = new HashMap<>();
         List<String> list1 = getAllTitleIsShow();
         for (String s : list1) {
             Integer count = map.get(s);
