@@ -131,9 +131,9 @@ public class FourFragment extends BaseFragment {
             if (text.equals(Clazz.退出程序)) {
                 BaseActivityStack.getInstance().appExit(mActivity);
             } else if (text.equals(Clazz.绑定QQ)) {
-                showDaiLog(Clazz.绑定QQ);
+                showDialog(Clazz.绑定QQ);
             } else if (text.equals(Clazz.绑定微信)) {
-                showDaiLog(Clazz.绑定微信);
+                showDialog(Clazz.绑定微信);
             } else if (text.equals(Clazz.投诉与建议)) {
                 showEditTextDialog();
             } else if (text.equals(Clazz.功能介绍)) {
@@ -143,7 +143,7 @@ public class FourFragment extends BaseFragment {
             } else if (text.equals(Clazz.联系客服)) {
                 lianxikefu(Clazz.客服QQ);
             } else if (text.equals(Clazz.清除缓存)) {
-                showDaiLog(Clazz.清除缓存);
+                showDialog(Clazz.清除缓存);
             } else if (text.equals(Clazz.关于我们)) {
                 aboutMe(Clazz.关于我们_内容, Clazz.关于我们);
             } else if (text.equals(Clazz.更多游戏)) {
@@ -162,7 +162,7 @@ public class FourFragment extends BaseFragment {
      * trimmed title, so "  清除缓存    " gives "确定要清除缓存吗？". The success toast appends "成功" to the
      * untrimmed title.
      */
-    public void showDaiLog(final String title) {
+    public void showDialog(final String title) {
         new QMUIDialog.MessageDialogBuilder(mActivity)
                 .setTitle(title)
                 .setMessage("确定要" + title.trim() + "吗？")
