@@ -32,8 +32,8 @@ public class Clazz {
     /**
      * 固定变量
      */
-    public static int getBackgroundColor = R.color.lightsteelblue;
-    public static int getTextColor = R.color.blue;
+    public static int backgroundColor = R.color.lightsteelblue;
+    public static int textColor = R.color.blue;
     /**
      * This is compared with 显示 after trimming. Any other value hides the logo.
      */
